@@ -10,5 +10,5 @@ interface MtsUrlService {
      * holds.
      */
     @GET("/api/mtsUrl")
-    abstract fun getMtsUrl(): Call<MtsUrl>
+    fun getMtsUrl(): Call<MtsUrl>
 }
